@@ -57,10 +57,10 @@ public class CysadexTANItems {
         // the field is already set.
         FabricModelPredicateProviderRegistry.register(TAN_TEMPERATURE, new class_2960("temperature"), new class_1800() {
             public float call(class_1799 stack, class_638 clientWorld, class_1309 livingEntity) {
-                // A thermometer with no holder and no frame shows the scale midpoint. Past this
-                // check, entity is never null.
+                // A thermometer with no holder and no frame shows the scale midpoint, as a fraction
+                // of the total like the reading below. Past this check, entity is never null.
                 if (livingEntity == null && !stack.method_7961()) {
-                    return TemperatureScale.getScaleMidpoint();
+                    return (float) TemperatureScale.getScaleMidpoint() / TemperatureScale.getScaleTotal();
                 }
 
                 // A thermometer in an item frame reads the temperature at the frame

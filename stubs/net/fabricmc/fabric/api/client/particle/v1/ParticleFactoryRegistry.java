@@ -1,0 +1,33 @@
+// Stand-in for Fabric API's ParticleFactoryRegistry: particle factories by type, each made from a
+// sprite provider.
+package net.fabricmc.fabric.api.client.particle.v1;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.class_2394;
+import net.minecraft.class_2396;
+import net.minecraft.class_4002;
+import net.minecraft.class_707;
+
+public class ParticleFactoryRegistry {
+    private static final ParticleFactoryRegistry INSTANCE = new ParticleFactoryRegistry();
+    private final Map<class_2396<?>, PendingParticleFactory<?>> factories = new HashMap<>();
+
+    public static ParticleFactoryRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> factory) {
+        factories.put(type, factory);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends class_2394> class_707<T> create(class_2396<T> type, class_4002 sprites) {
+        return ((PendingParticleFactory<T>) factories.get(type)).create(sprites);
+    }
+
+    public interface PendingParticleFactory<T extends class_2394> {
+        class_707<T> create(class_4002 sprites);
+    }
+}

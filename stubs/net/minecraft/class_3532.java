@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's MathHelper.
+package net.minecraft;
+
+public class class_3532 {
+    public static float method_15363(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static float method_15362(float radians) {
+        return (float) Math.cos(radians);
+    }
+
+    public static float method_15374(float radians) {
+        return (float) Math.sin(radians);
+    }
+}
