@@ -5,6 +5,6 @@ import java.util.List;
 
 public class class_2746 extends class_2769<Boolean> {
     public class_2746(String name) {
-        super(name, List.of(true, false));
+        super(name, List.of(false, true));
     }
 }
