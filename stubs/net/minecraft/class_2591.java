@@ -13,10 +13,6 @@ public class class_2591<T extends class_2586> {
         this.blocks = blocks;
     }
 
-    public T method_11032() {
-        return supplier.get();
-    }
-
     public boolean method_20526(class_2248 block) {
         return blocks.contains(block);
     }

@@ -33,14 +33,4 @@ public abstract class class_2688<O, S> {
         List<T> all = property.values;
         return method_11657(property, all.get((all.indexOf(method_11654(property)) + 1) % all.size()));
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_2688<?, ?> s && s.owner == owner && s.values.equals(values);
-    }
-
-    @Override
-    public int hashCode() {
-        return values.hashCode();
-    }
 }

@@ -65,7 +65,6 @@ public class Launch {
         class_310 client = class_310.method_1551();
         client.field_1687 = new class_638(world);
         client.field_1724 = new class_746(client.field_1687, profile);
-        client.field_1687.players.add(client.field_1724);
         return player;
     }
 }

@@ -38,6 +38,7 @@ class CysadexTANTest {
         assertSame(CysadexTANBlocks.TAN_COOLING_COILS, class_2378.field_11146.method_10223(id("cooling_temperature_coil")));
         assertSame(CysadexTANBlocks.TAN_PURIFED_WATER, class_2378.field_11146.method_10223(id("purified_water")));
         assertSame(CysadexTANBlockEntities.HEATING_TEMPERATURE_COIL_BLOCK_ENTITY, class_2378.field_11137.method_10223(id("heating_coil_entity")));
+        assertTrue(CysadexTANBlockEntities.HEATING_TEMPERATURE_COIL_BLOCK_ENTITY.method_20526(CysadexTANBlocks.TAN_HEATING_COILS));
         assertSame(CysadexTANFluids.FLOWING_PURIFIED, class_2378.field_11154.method_10223(id("purified_water_flowing")));
         assertSame(CysadexTANStatusEffects.THIRST, class_2378.field_11159.method_10223(id("thirst")));
         assertSame(CysadexTANItems.TAN_JELL_BOOTS, class_2378.field_11142.method_10223(id("jelled_slime_boots")));
