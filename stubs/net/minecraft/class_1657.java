@@ -2,6 +2,7 @@
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;
+import java.util.UUID;
 
 public abstract class class_1657 extends class_1309 {
     private final GameProfile profile;
@@ -25,6 +26,10 @@ public abstract class class_1657 extends class_1309 {
 
     public void writeCustomDataToTag(class_2487 tag) {
         tag.method_10548("Health", method_6032());
+    }
+
+    public UUID method_5667() {
+        return profile.getId();
     }
 
     public class_1702 method_7344() {

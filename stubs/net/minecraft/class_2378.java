@@ -28,10 +28,6 @@ public class class_2378<T> {
         return entry;
     }
 
-    public static <V, T extends V> T method_10226(class_2378<V> registry, String id, T entry) {
-        return method_10230(registry, new class_2960(id), entry);
-    }
-
     public class_2960 method_10221(T entry) {
         return ids.get(entry);
     }

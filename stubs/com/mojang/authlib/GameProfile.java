@@ -11,4 +11,8 @@ public class GameProfile {
         this.id = id;
         this.name = name;
     }
+
+    public UUID getId() {
+        return id;
+    }
 }

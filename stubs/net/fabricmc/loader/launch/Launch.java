@@ -10,6 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 
+import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_1761;
 import net.minecraft.class_2378;
@@ -46,13 +47,16 @@ public class Launch {
         }
     }
 
-    /** Reads fabric.mod.json and runs each main entrypoint, once. */
+    /** Reads fabric.mod.json and runs each main entrypoint, then, as the game is a client, each client entrypoint, once. */
     public static synchronized void initialize() throws Exception {
         if (initialized) return;
         initialized = true;
         JsonObject mod = new JsonParser().parse(new InputStreamReader(Launch.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
             ((ModInitializer) Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
+        }
+        for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("client")) {
+            ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance()).onInitializeClient();
         }
     }
 

@@ -10,6 +10,9 @@ import net.veltevex.effects.CysadexTANStatusEffects;
 import net.veltevex.enchantments.CysadexTANEnchantments;
 import net.veltevex.items.CysadexTANItems;
 import net.veltevex.particles.CysadexTANParticles;
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
 import net.fabricmc.fabric.api.client.itemgroup.FabricItemGroupBuilder;
@@ -34,10 +37,10 @@ import net.minecraft.class_3610;
 import net.minecraft.class_3611;
 
 /**
- * Sets up the mod's item group, registers its content, and hooks the purified water fluid up to
- * sprites, tint and a translucent render layer.
+ * Sets up the mod's item group, registers its content, and, on the client, hooks the purified
+ * water fluid up to sprites, tint and a translucent render layer.
  */
-public class CysadexTAN implements ModInitializer {
+public class CysadexTAN implements ModInitializer, ClientModInitializer {
 	public static final String MODID = "eymbratan";
     public static final class_1761 TOUGHASNAILS_GROUP = FabricItemGroupBuilder.build(new class_2960(CysadexTAN.MODID, "tan"), () -> new class_1799(CysadexTANItems.TAN_ICON));
 
@@ -53,6 +56,17 @@ public class CysadexTAN implements ModInitializer {
         CysadexTANItems.init();
         CysadexTANEnchantments.init();
         CysadexTANParticles.init();
+    }
+
+    /**
+     * Only the client has the render classes used here, so a dedicated server never runs this.
+     */
+    @Environment(EnvType.CLIENT)
+    @Override
+    public void onInitializeClient() {
+        CysadexTANItems.registerTemperaturePredicate();
+        CysadexTANItems.registerFilledPredicate();
+        CysadexTANParticles.initClient();
         // A colour of 0xffffff leaves the sprite untinted, so the texture's own colours show.
         setupFluidRendering(CysadexTANFluids.STILL_PURIFIED, CysadexTANFluids.FLOWING_PURIFIED, new class_2960(MODID, "purified_water"), 0xffffff);
 
@@ -64,6 +78,7 @@ public class CysadexTAN implements ModInitializer {
      * Expects textures named "block/<path>_still" and "block/<path>_flowing" in the id's
      * namespace, e.g. eymbratan:purified_water gives eymbratan:block/purified_water_still.
      */
+    @Environment(EnvType.CLIENT)
     public static void setupFluidRendering(final class_3611 still, final class_3611 flowing, final class_2960 textureFluidId, final int color) {
         final class_2960 stillSpriteId = new class_2960(textureFluidId.method_12836(), "block/" + textureFluidId.method_12832() + "_still");
         final class_2960 flowingSpriteId = new class_2960(textureFluidId.method_12836(), "block/" + textureFluidId.method_12832() + "_flowing");

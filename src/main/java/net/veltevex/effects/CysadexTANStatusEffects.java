@@ -14,9 +14,13 @@ public class CysadexTANStatusEffects {
     public static final class_1291 HYPOTHERMIA = register("hypothermia", (new HypothermiaStatusEffect(class_4081.field_18272,0x61D51A)));
     public static final class_1291 HYPERTHERMIA = register("hyperthermia", (new HyperthermiaStatusEffect(class_4081.field_18272,0x61D51A)));
     public static final class_1291 THIRST = register("thirst", (new ThirstStatusEffect(class_4081.field_18272,0x005274)));
-    public static final class_1291 COLD_RESISTANCE = register("cold_resistance", (new HypothermiaStatusEffect(class_4081.field_18272,0x61D51A)));
-    public static final class_1291 HEAT_RESISTANCE = register("heat_resistance", (new HyperthermiaStatusEffect(class_4081.field_18272,0x61D51A)));
-    public static final class_1291 HYDRATION = register("hydration", (new ThirstStatusEffect(class_4081.field_18272,0x61D51A)));
+    /**
+     * The resistances do nothing each tick. While one lasts, hypothermia (cold) or hyperthermia
+     * (heat) deals no damage.
+     */
+    public static final class_1291 COLD_RESISTANCE = register("cold_resistance", (new class_1291(class_4081.field_18272,0x61D51A) {}));
+    public static final class_1291 HEAT_RESISTANCE = register("heat_resistance", (new class_1291(class_4081.field_18272,0x61D51A) {}));
+    public static final class_1291 HYDRATION = register("hydration", (new HydrationStatusEffect(class_4081.field_18272,0x61D51A)));
 
     /**
      * Every effect id goes under the "eymbratan" namespace, so the names passed in must be unique

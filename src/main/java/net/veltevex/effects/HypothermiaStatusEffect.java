@@ -22,9 +22,10 @@ public class HypothermiaStatusEffect extends class_1291 {
 		{
 			class_1657 player = (class_1657) entity;
 			TemperatureManager temperature = ((IEPlayerEntityManagers) entity).getTemperatureManager();
-			if (temperature != null)
+			if (temperature != null && !player.method_6059(CysadexTANStatusEffects.COLD_RESISTANCE))
 			{
-				// Deals a flat 0.5 health per application, whatever the amplifier.
+				// Deals a flat 0.5 health per application, whatever the amplifier, unless the
+				// player resists it.
 				player.method_5643(class_1282.field_5869, 0.5F);
 			}
 		}

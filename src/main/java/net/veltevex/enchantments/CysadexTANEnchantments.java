@@ -4,11 +4,12 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1886;
 import net.minecraft.class_1887;
 import net.minecraft.class_2378;
+import net.minecraft.class_2960;
 
 public class CysadexTANEnchantments {
     private static class_1887 register(String name, class_1887 enchantment) {
-        // The name carries no namespace, so it is used as given.
-        return class_2378.method_10226(class_2378.field_11160, name, enchantment);
+        // Like the mod's other content, the enchantments go under the "eymbratan" namespace.
+        return class_2378.method_10230(class_2378.field_11160, new class_2960("eymbratan", name), enchantment);
     }
 
     /**

@@ -9,6 +9,8 @@ import net.veltevex.tan.temperature.TemperatureHelper;
 import net.veltevex.tan.temperature.TemperatureScale;
 import net.cysadex.tan.CysadexTAN;
 import net.cysadex.tan.util.WaterType;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.object.builder.v1.client.model.FabricModelPredicateProviderRegistry;
 import net.minecraft.class_1297;
 import net.minecraft.class_1304;
@@ -52,9 +54,11 @@ public class CysadexTANItems {
             new class_1792(new class_1792.class_1793().method_7889(1).method_7892(CysadexTAN.TOUGHASNAILS_GROUP))
     );
 
-    static {
-        // Static blocks and fields run in textual order. This block sits after TAN_TEMPERATURE so
-        // the field is already set.
+    /**
+     * Called by the client entrypoint, after this class has loaded, so TAN_TEMPERATURE is set.
+     */
+    @Environment(EnvType.CLIENT)
+    public static void registerTemperaturePredicate() {
         FabricModelPredicateProviderRegistry.register(TAN_TEMPERATURE, new class_2960("temperature"), new class_1800() {
             public float call(class_1799 stack, class_638 clientWorld, class_1309 livingEntity) {
                 // A thermometer with no holder and no frame shows the scale midpoint, as a fraction
@@ -87,11 +91,15 @@ public class CysadexTANItems {
             new CanteenItem(new class_1792.class_1793().method_7889(1).method_7892(CysadexTAN.TOUGHASNAILS_GROUP))
     );
 
-    static {
-        // Placed after TAN_CANTEEN so the field is already set when the predicate is registered.
+    /**
+     * Called by the client entrypoint, after this class has loaded, so TAN_CANTEEN is set.
+     */
+    @Environment(EnvType.CLIENT)
+    public static void registerFilledPredicate() {
         FabricModelPredicateProviderRegistry.register(TAN_CANTEEN, new class_2960("filled"), new class_1800() {
             public float call(class_1799 stack, class_638 clientWorld, class_1309 livingEntity) {
-                WaterType waterType = getTypeFromMeta(-1);
+                // The stack's damage value serves as its meta.
+                WaterType waterType = getTypeFromMeta(stack.method_7919());
                 if (waterType == null) {
                     return 0.0F;
                 }

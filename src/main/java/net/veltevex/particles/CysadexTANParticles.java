@@ -1,5 +1,7 @@
 package net.veltevex.particles;
 
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.minecraft.class_2378;
 import net.minecraft.class_2394;
@@ -31,12 +33,13 @@ public class CysadexTANParticles {
 	}
 
 	/**
-	 * Created during class initialisation, so it exists before the static block below registers
-	 * its factory.
+	 * Created during class initialisation, so it exists before the client entrypoint calls
+	 * initClient below to register its factory.
 	 */
 	public static final class_2400 SNOWFLAKE = register("snowflake", false);
 
-	static {
+	@Environment(EnvType.CLIENT)
+	public static void initClient() {
 		// Links the particle type to the snowflake factory; instances of this particle are built
 		// through that factory.
 		ParticleFactoryRegistry.getInstance().register(SNOWFLAKE, SnowflakeParticle.Factory::new);

@@ -1,5 +1,9 @@
 package net.veltevex.tan;
 
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
 public class CGlobal {
 	// Temperature
 	public static final int BASE_TEMPERATURE_CHANGE_TICKS = 400;
@@ -22,8 +26,9 @@ public class CGlobal {
 
 	public static final float timeModifier = 9.f;
 
-	// Thirst
-	public static boolean tmpHackyDidDrinkWater = false;
-	public static boolean tmpHackyDidDrinkPurifiedWater = false;
+	// Thirst: the ids of the players whose client recorded a drink, set on the client thread and
+	// cleared on the server thread.
+	public static final Set<UUID> tmpHackyDidDrinkWater = ConcurrentHashMap.newKeySet();
+	public static final Set<UUID> tmpHackyDidDrinkPurifiedWater = ConcurrentHashMap.newKeySet();
 
 }

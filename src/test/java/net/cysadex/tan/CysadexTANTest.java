@@ -43,7 +43,7 @@ class CysadexTANTest {
         assertSame(CysadexTANStatusEffects.THIRST, class_2378.field_11159.method_10223(id("thirst")));
         assertSame(CysadexTANItems.TAN_JELL_BOOTS, class_2378.field_11142.method_10223(id("jelled_slime_boots")));
         assertSame(CysadexTANItems.TAN_HEATING_COILS, class_1792.field_8003.get(CysadexTANBlocks.TAN_HEATING_COILS));
-        assertSame(CysadexTANEnchantments.WARMING, class_2378.field_11160.method_10223(new class_2960("warming")));
+        assertSame(CysadexTANEnchantments.WARMING, class_2378.field_11160.method_10223(id("warming")));
         assertSame(CysadexTANParticles.SNOWFLAKE, class_2378.field_11141.method_10223(id("snowflake")));
         assertSame(CysadexTANItems.TAN_ICON, CysadexTAN.TOUGHASNAILS_GROUP.method_7750().method_7909());
         assertNotNull(((IEPlayerEntityManagers) Launch.startGame()).getTemperatureManager());
@@ -61,5 +61,12 @@ class CysadexTANTest {
         assertEquals(0xffffff, handler.getFluidColor(null, null, null));
         assertSame(class_1921.method_23583(), BlockRenderLayerMap.INSTANCE.fluids.get(CysadexTANFluids.STILL_PURIFIED));
         assertSame(class_1921.method_23583(), BlockRenderLayerMap.INSTANCE.fluids.get(CysadexTANFluids.FLOWING_PURIFIED));
+    }
+
+    @Test
+    void onlyTheClientEntrypointHooksUpRendering() {
+        FluidRenderHandler handler = FluidRenderHandlerRegistry.INSTANCE.get(CysadexTANFluids.STILL_PURIFIED);
+        new CysadexTAN().onInitialize();
+        assertSame(handler, FluidRenderHandlerRegistry.INSTANCE.get(CysadexTANFluids.STILL_PURIFIED));
     }
 }

@@ -2,6 +2,8 @@ package net.cysadex.tan;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.authlib.GameProfile;
+import java.util.UUID;
 import net.fabricmc.loader.launch.Launch;
 import net.minecraft.class_1268;
 import net.minecraft.class_1799;
@@ -11,8 +13,10 @@ import net.minecraft.class_2338;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
+import net.minecraft.class_3225;
 import net.minecraft.class_3417;
 import net.minecraft.class_746;
+import net.minecraft.server.MinecraftServer;
 import net.veltevex.blocks.CysadexTANBlocks;
 import net.veltevex.effects.CysadexTANStatusEffects;
 import net.veltevex.items.CysadexTANItems;
@@ -31,7 +35,8 @@ class DrinkingTest {
     @BeforeEach
     void start() throws Exception {
         Launch.initialize();
-        CGlobal.tmpHackyDidDrinkWater = CGlobal.tmpHackyDidDrinkPurifiedWater = false;
+        CGlobal.tmpHackyDidDrinkWater.clear();
+        CGlobal.tmpHackyDidDrinkPurifiedWater.clear();
         player = Launch.startGame();
         world = (class_3218) player.field_6002;
         clientPlayer = class_310.method_1551().field_1724;
@@ -54,20 +59,36 @@ class DrinkingTest {
         lookDownAt(class_2246.field_10382);
         assertEquals(13, thirst.getThirst());
         assertEquals(5.6F, thirst.getHydration(), 1e-4);
-        assertSame(class_3417.field_20613, clientPlayer.lastSound);
-        assertEquals(class_1268.field_5808, clientPlayer.swungHand);
+        assertSame(class_3417.field_20613, player.lastSound);
+        assertEquals(class_1268.field_5808, player.swungHand);
+        assertNull(clientPlayer.lastSound);
         assertNotNull(player.method_6112(CysadexTANStatusEffects.THIRST));
 
+        // A stack used up to a count of 0 leaves the hand empty too.
+        class_1799 usedUp = new class_1799(CysadexTANItems.TAN_ICE_CUBE);
+        usedUp.method_7934(1);
+        clientPlayer.method_6122(class_1268.field_5808, usedUp);
         lookDownAt(CysadexTANBlocks.TAN_PURIFED_WATER);
         assertEquals(19, thirst.getThirst());
         assertEquals(12.8F, thirst.getHydration(), 1e-4);
-        assertFalse(CGlobal.tmpHackyDidDrinkPurifiedWater);
+        assertTrue(CGlobal.tmpHackyDidDrinkPurifiedWater.isEmpty());
+    }
+
+    @Test
+    void anotherThirstyPlayerTickingFirstGetsNoneOfTheDrink() {
+        class_3222 other = new class_3222(new MinecraftServer(), world, new GameProfile(UUID.randomUUID(), "Other"), new class_3225());
+        world.players.add(0, other);
+        ThirstManager otherThirst = ((IEPlayerEntityManagers) other).getThirstManager();
+        otherThirst.setThirst(10);
+        lookDownAt(class_2246.field_10382);
+        assertEquals(10, otherThirst.getThirst());
+        assertEquals(13, thirst.getThirst());
     }
 
     private void assertRefused() {
         int before = thirst.getThirst();
         lookDownAt(class_2246.field_10382);
-        assertFalse(CGlobal.tmpHackyDidDrinkWater);
+        assertTrue(CGlobal.tmpHackyDidDrinkWater.isEmpty());
         assertEquals(before, thirst.getThirst());
     }
 
@@ -83,6 +104,6 @@ class DrinkingTest {
         world.tick();
         assertRefused();
         lookDownAt(class_2246.field_10124);
-        assertFalse(CGlobal.tmpHackyDidDrinkWater);
+        assertTrue(CGlobal.tmpHackyDidDrinkWater.isEmpty());
     }
 }

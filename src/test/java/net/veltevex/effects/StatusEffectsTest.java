@@ -25,4 +25,19 @@ class StatusEffectsTest {
         world.tick();
         assertEquals(18.5F, player.method_6032());
     }
+
+    @Test
+    void resistancesStopTheirExtremesHurtingAndHydrationQuenches() throws Exception {
+        Launch.initialize();
+        class_3222 player = Launch.startGame();
+        ((IEPlayerEntityManagers) player).getThirstManager().setThirst(10);
+        player.method_6092(new class_1293(CysadexTANStatusEffects.HYPOTHERMIA, 1));
+        player.method_6092(new class_1293(CysadexTANStatusEffects.COLD_RESISTANCE, 1));
+        player.method_6092(new class_1293(CysadexTANStatusEffects.HYPERTHERMIA, 1));
+        player.method_6092(new class_1293(CysadexTANStatusEffects.HEAT_RESISTANCE, 1));
+        player.method_6092(new class_1293(CysadexTANStatusEffects.HYDRATION, 1));
+        ((class_3218) player.field_6002).tick();
+        assertEquals(20.0F, player.method_6032());
+        assertEquals(11, ((IEPlayerEntityManagers) player).getThirstManager().getThirst());
+    }
 }

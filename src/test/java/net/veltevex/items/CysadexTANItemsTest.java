@@ -44,9 +44,12 @@ class CysadexTANItemsTest {
     }
 
     @Test
-    void canteenAlwaysReadsFilled() {
+    void canteenReadsFilledOnlyWhenItsMetaHoldsAWaterType() {
         class_1800 canteen = FabricModelPredicateProviderRegistry.get(CysadexTANItems.TAN_CANTEEN, new class_2960("filled"));
-        assertEquals(1.0F, canteen.call(new class_1799(CysadexTANItems.TAN_CANTEEN), null, null));
+        class_1799 stack = new class_1799(CysadexTANItems.TAN_CANTEEN);
+        assertEquals(0.0F, canteen.call(stack, null, null));
+        stack.method_7974(6);
+        assertEquals(1.0F, canteen.call(stack, null, null));
     }
 
     @Test

@@ -40,7 +40,7 @@ public class MinecraftClientMixin {
     private void doItemUse(CallbackInfo ci) {
         class_1799 itemStack = field_1724.method_6047();
         // Only an empty main hand while sneaking counts as an attempt to drink.
-        if (itemStack == class_1799.field_8037 && field_1724.method_5715()) {
+        if (itemStack.method_7960() && field_1724.method_5715()) {
             // The raycast includes source fluid blocks, so it stops at water instead of passing
             // through to the block below.
             class_3965 blockHitResult = (class_3965) raycast(field_1687, field_1724, class_3959.class_242.field_1345);
@@ -54,9 +54,9 @@ public class MinecraftClientMixin {
                 // yet.
                 if (thirstManager != null && thirstManager.isThirsty()) {
                     if (fluid.method_27839(class_2246.field_10382)) {
-                        CGlobal.tmpHackyDidDrinkWater = true;
+                        CGlobal.tmpHackyDidDrinkWater.add(field_1724.method_5667());
                     } else if (fluid.method_27839(CysadexTANBlocks.TAN_PURIFED_WATER)) {
-                        CGlobal.tmpHackyDidDrinkPurifiedWater = true;
+                        CGlobal.tmpHackyDidDrinkPurifiedWater.add(field_1724.method_5667());
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package net.cysadex.tan.mixin;
 
+import java.util.UUID;
+
 import net.veltevex.effects.CysadexTANStatusEffects;
 import net.veltevex.tan.CGlobal;
 import net.veltevex.tan.managers.TemperatureManager;
@@ -9,7 +11,6 @@ import net.cysadex.tan.util.WaterType;
 import net.minecraft.class_1293;
 import net.minecraft.class_1657;
 import net.minecraft.class_2487;
-import net.minecraft.class_310;
 import net.minecraft.class_3417;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -34,16 +35,18 @@ public class PlayerEntityMixin implements IEPlayerEntityManagers {
             getTemperatureManager().update(playerEntity);
         }
 
-        // The drink flags are shared statics in CGlobal, not per player. Any player ticking with
-        // field_9236 false can consume them, and they stay set until a thirsty player does.
-        if ((CGlobal.tmpHackyDidDrinkWater || CGlobal.tmpHackyDidDrinkPurifiedWater) && !((class_1657) (Object) this).field_6002.field_9236) {
+        // The drink flags in CGlobal hold the ids of the players who drank, so only the server
+        // player with the drinker's id consumes them, and they stay set until that player is
+        // thirsty.
+        UUID uuid = playerEntity.method_5667();
+        if ((CGlobal.tmpHackyDidDrinkWater.contains(uuid) || CGlobal.tmpHackyDidDrinkPurifiedWater.contains(uuid)) && !((class_1657) (Object) this).field_6002.field_9236) {
             if (thirstManager != null) {
                 if (thirstManager.isThirsty()) {
                     // Normal water wins when both flags are set.
-                    WaterType tmp_wt = CGlobal.tmpHackyDidDrinkWater ? WaterType.NORMAL : WaterType.PURIFIED;
+                    WaterType tmp_wt = CGlobal.tmpHackyDidDrinkWater.contains(uuid) ? WaterType.NORMAL : WaterType.PURIFIED;
                     thirstManager.addStats(tmp_wt.getThirst(), tmp_wt.getHydration());
-                    class_310.method_1551().field_1724.method_5783(class_3417.field_20613, 1.0F, 1.0F);
-                    class_310.method_1551().field_1724.method_6104(((class_1657) (Object) this).method_6058());
+                    playerEntity.method_5783(class_3417.field_20613, 1.0F, 1.0F);
+                    playerEntity.method_6104(((class_1657) (Object) this).method_6058());
 
                     // nextFloat is in [0,1), so a poison chance of 0 never applies THIRST and 1
                     // always does. The effect lasts 600 ticks.
@@ -53,8 +56,8 @@ public class PlayerEntityMixin implements IEPlayerEntityManagers {
 
                     // The flags are cleared only once a drink has been applied. If the player is
                     // not thirsty they stay set for later ticks.
-                    CGlobal.tmpHackyDidDrinkWater = false;
-                    CGlobal.tmpHackyDidDrinkPurifiedWater = false;
+                    CGlobal.tmpHackyDidDrinkWater.remove(uuid);
+                    CGlobal.tmpHackyDidDrinkPurifiedWater.remove(uuid);
                 }
             }
         }
