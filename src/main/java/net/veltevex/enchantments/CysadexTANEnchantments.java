@@ -24,5 +24,5 @@ public class CysadexTANEnchantments {
      * reference is fine.
      */
     public static final class_1887 COOLING = register("cooling", new CoolingEnchantment(class_1887.class_1888.field_9087, class_1886.field_9068, ALL_ARMOR));
-    public static final class_1887 WARMING = register("warming", new WarningEnchantment(class_1887.class_1888.field_9087, class_1886.field_9068, ALL_ARMOR));
+    public static final class_1887 WARMING = register("warming", new WarmingEnchantment(class_1887.class_1888.field_9087, class_1886.field_9068, ALL_ARMOR));
 }

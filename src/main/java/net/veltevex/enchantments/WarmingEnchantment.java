@@ -7,9 +7,9 @@ import net.minecraft.class_1887;
 /**
  * Cannot share an armor piece with COOLING.
  */
-public class WarningEnchantment extends class_1887 {
+public class WarmingEnchantment extends class_1887 {
 
-    protected WarningEnchantment(class_1887.class_1888 rarity, class_1886 target, class_1304... slots) {
+    protected WarmingEnchantment(class_1887.class_1888 rarity, class_1886 target, class_1304... slots) {
         super(rarity, target, slots);
     }
 
