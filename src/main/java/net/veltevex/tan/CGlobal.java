@@ -28,7 +28,7 @@ public class CGlobal {
 
 	// Thirst: the ids of the players whose client recorded a drink, set on the client thread and
 	// cleared on the server thread.
-	public static final Set<UUID> tmpHackyDidDrinkWater = ConcurrentHashMap.newKeySet();
-	public static final Set<UUID> tmpHackyDidDrinkPurifiedWater = ConcurrentHashMap.newKeySet();
+	public static final Set<UUID> didDrinkWater = ConcurrentHashMap.newKeySet();
+	public static final Set<UUID> didDrinkPurifiedWater = ConcurrentHashMap.newKeySet();
 
 }

@@ -35,8 +35,8 @@ class DrinkingTest {
     @BeforeEach
     void start() throws Exception {
         Launch.initialize();
-        CGlobal.tmpHackyDidDrinkWater.clear();
-        CGlobal.tmpHackyDidDrinkPurifiedWater.clear();
+        CGlobal.didDrinkWater.clear();
+        CGlobal.didDrinkPurifiedWater.clear();
         player = Launch.startGame();
         world = (class_3218) player.field_6002;
         clientPlayer = class_310.method_1551().field_1724;
@@ -71,7 +71,7 @@ class DrinkingTest {
         lookDownAt(CysadexTANBlocks.TAN_PURIFED_WATER);
         assertEquals(19, thirst.getThirst());
         assertEquals(12.8F, thirst.getHydration(), 1e-4);
-        assertTrue(CGlobal.tmpHackyDidDrinkPurifiedWater.isEmpty());
+        assertTrue(CGlobal.didDrinkPurifiedWater.isEmpty());
     }
 
     @Test
@@ -88,7 +88,7 @@ class DrinkingTest {
     private void assertRefused() {
         int before = thirst.getThirst();
         lookDownAt(class_2246.field_10382);
-        assertTrue(CGlobal.tmpHackyDidDrinkWater.isEmpty());
+        assertTrue(CGlobal.didDrinkWater.isEmpty());
         assertEquals(before, thirst.getThirst());
     }
 
@@ -104,6 +104,6 @@ class DrinkingTest {
         world.tick();
         assertRefused();
         lookDownAt(class_2246.field_10124);
-        assertTrue(CGlobal.tmpHackyDidDrinkWater.isEmpty());
+        assertTrue(CGlobal.didDrinkWater.isEmpty());
     }
 }

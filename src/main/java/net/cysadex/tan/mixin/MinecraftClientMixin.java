@@ -54,9 +54,9 @@ public class MinecraftClientMixin {
                 // yet.
                 if (thirstManager != null && thirstManager.isThirsty()) {
                     if (fluid.method_27839(class_2246.field_10382)) {
-                        CGlobal.tmpHackyDidDrinkWater.add(field_1724.method_5667());
+                        CGlobal.didDrinkWater.add(field_1724.method_5667());
                     } else if (fluid.method_27839(CysadexTANBlocks.TAN_PURIFED_WATER)) {
-                        CGlobal.tmpHackyDidDrinkPurifiedWater.add(field_1724.method_5667());
+                        CGlobal.didDrinkPurifiedWater.add(field_1724.method_5667());
                     }
                 }
             }

@@ -39,25 +39,25 @@ public class PlayerEntityMixin implements IEPlayerEntityManagers {
         // player with the drinker's id consumes them, and they stay set until that player is
         // thirsty.
         UUID uuid = playerEntity.method_5667();
-        if ((CGlobal.tmpHackyDidDrinkWater.contains(uuid) || CGlobal.tmpHackyDidDrinkPurifiedWater.contains(uuid)) && !((class_1657) (Object) this).field_6002.field_9236) {
+        if ((CGlobal.didDrinkWater.contains(uuid) || CGlobal.didDrinkPurifiedWater.contains(uuid)) && !playerEntity.field_6002.field_9236) {
             if (thirstManager != null) {
                 if (thirstManager.isThirsty()) {
                     // Normal water wins when both flags are set.
-                    WaterType tmp_wt = CGlobal.tmpHackyDidDrinkWater.contains(uuid) ? WaterType.NORMAL : WaterType.PURIFIED;
-                    thirstManager.addStats(tmp_wt.getThirst(), tmp_wt.getHydration());
+                    WaterType waterType = CGlobal.didDrinkWater.contains(uuid) ? WaterType.NORMAL : WaterType.PURIFIED;
+                    thirstManager.addStats(waterType.getThirst(), waterType.getHydration());
                     playerEntity.method_5783(class_3417.field_20613, 1.0F, 1.0F);
-                    playerEntity.method_6104(((class_1657) (Object) this).method_6058());
+                    playerEntity.method_6104(playerEntity.method_6058());
 
                     // nextFloat is in [0,1), so a poison chance of 0 never applies THIRST and 1
                     // always does. The effect lasts 600 ticks.
-                    if (((class_1657) (Object) this).field_6002.field_9229.nextFloat() < tmp_wt.getPoisonChance()) {
-                        ((class_1657) (Object) this).method_6092(new class_1293(CysadexTANStatusEffects.THIRST, 600));
+                    if (playerEntity.field_6002.field_9229.nextFloat() < waterType.getPoisonChance()) {
+                        playerEntity.method_6092(new class_1293(CysadexTANStatusEffects.THIRST, 600));
                     }
 
                     // The flags are cleared only once a drink has been applied. If the player is
                     // not thirsty they stay set for later ticks.
-                    CGlobal.tmpHackyDidDrinkWater.remove(uuid);
-                    CGlobal.tmpHackyDidDrinkPurifiedWater.remove(uuid);
+                    CGlobal.didDrinkWater.remove(uuid);
+                    CGlobal.didDrinkPurifiedWater.remove(uuid);
                 }
             }
         }
