@@ -1,5 +1,6 @@
 package net.veltevex.tan.managers;
 
+import net.veltevex.tan.CGlobal;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 
@@ -34,14 +35,12 @@ public class TerrainManager {
 
 		var verticalSurface = world.method_8322();
 		var depth = verticalSurface - pos.method_10264();
-		// Must match CGlobal.equilibriumDepth; changing one does not change the other.
-		var equilibriumDepth = 30;  // note: redefinition of constant
 
-		if (depth >= equilibriumDepth)
+		if (depth >= CGlobal.equilibriumDepth)
 			return 0.f;
 
 		// Falls linearly with depth, for example depth 15 gives 0.5, and reaches 0 at 30.
-		return 1.f - ((float) depth / (float) equilibriumDepth);
+		return 1.f - ((float) depth / CGlobal.equilibriumDepth);
 	}
 
 	public static float getAverageUndergroundCoefficient(class_1937 world, class_2338 pos) {
@@ -56,8 +55,7 @@ public class TerrainManager {
 				for (int z = pos.method_10260() - width; z <= pos.method_10260() + width; z++) {
 					// Samples every second cell of the 7x7x7 cube, 172 of 343.
 					if (count % divider == 0) {
-						float coeff = getUndergroundCoefficient(world, new class_2338(x, y, z));
-						buffer += coeff;
+						buffer += getUndergroundCoefficient(world, new class_2338(x, y, z));
 					}
 
 					count++;
@@ -66,8 +64,6 @@ public class TerrainManager {
 		}
 
 		// 343 / 2 + 1 = 172 matches the number of sampled cells, so this is a true mean.
-		float avgCoeff = buffer / ((int) Math.pow(2 * width + 1, 3) / divider + 1);
-
-		return avgCoeff;
+		return buffer / ((int) Math.pow(2 * width + 1, 3) / divider + 1);
 	}
 }
