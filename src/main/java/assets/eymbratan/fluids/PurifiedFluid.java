@@ -34,7 +34,7 @@ public abstract class PurifiedFluid extends CysadexCustomFluid {
    protected class_2680 method_15790(class_3610 fluidState) {
       // Copies the fluid level into the block's level property so the placed block matches the
       // fluid state.
-      return (class_2680)CysadexTANBlocks.TAN_PURIFED_WATER.method_9564().method_11657(class_2741.field_12538, method_15741(fluidState));
+      return CysadexTANBlocks.TAN_PURIFED_WATER.method_9564().method_11657(class_2741.field_12538, method_15741(fluidState));
    }
 
    public static class Flowing extends PurifiedFluid {
@@ -48,7 +48,7 @@ public abstract class PurifiedFluid extends CysadexCustomFluid {
       @Override
       public int method_15779(class_3610 fluidState) {
          // Level comes from the state, from 1 up to the full 8 of a source.
-         return (Integer)fluidState.method_11654(field_15900);
+         return fluidState.method_11654(field_15900);
       }
 
       @Override

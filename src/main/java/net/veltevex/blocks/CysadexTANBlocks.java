@@ -33,7 +33,7 @@ public class CysadexTANBlocks {
      * Builds a light-level function: litLevel while LIT is true, otherwise 0.
      */
     private static ToIntFunction<class_2680> createLightLevelFromBlockState(int litLevel) {
-        return (blockState) -> ((Boolean)blockState.method_11654(class_2741.field_12548) ? litLevel : 0);
+        return (blockState) -> (blockState.method_11654(class_2741.field_12548) ? litLevel : 0);
     }
 
     /**

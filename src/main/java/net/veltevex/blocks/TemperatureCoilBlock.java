@@ -30,7 +30,7 @@ public abstract class TemperatureCoilBlock extends class_2237 {
     public TemperatureCoilBlock(class_4970.class_2251 settings, CoilType coilType) {
         super(settings);
         // Default state is unlit, so a fresh coil gives no light before its first update.
-        this.method_9590((class_2680)((class_2680)this.method_9564()).method_11657(LIT, false));
+        this.method_9590(this.method_9564().method_11657(LIT, false));
         this.coilType = coilType;
     }
 
@@ -39,13 +39,13 @@ public abstract class TemperatureCoilBlock extends class_2237 {
         class_1937 world = ctx.method_8045();
         class_2338 pos = ctx.method_8037();
         // Placed already lit when the position is receiving redstone power.
-        return (class_2680)this.method_9564().method_11657(LIT, world.method_8479(pos));
+        return this.method_9564().method_11657(LIT, world.method_8479(pos));
     }
 
     public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 block, class_2338 fromPos, boolean notify) {
         // Runs on the server only; the client waits for the state sync.
         if (!world.field_9236) {
-            boolean lit = (Boolean)state.method_11654(LIT);
+            boolean lit = state.method_11654(LIT);
             if (lit != world.method_8479(pos)) {
                 if (lit) {
                     // Turning off is delayed 4 ticks and checked again in the scheduled tick, so
@@ -53,7 +53,7 @@ public abstract class TemperatureCoilBlock extends class_2237 {
                     world.method_8397().method_8676(pos, this, 4);
                 } else {
                     // Flag 2 sends the change to clients without a neighbour update.
-                    world.method_8652(pos, (class_2680)state.method_28493(LIT), 2);
+                    world.method_8652(pos, state.method_28493(LIT), 2);
                 }
             }
 
@@ -61,21 +61,21 @@ public abstract class TemperatureCoilBlock extends class_2237 {
     }
 
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, Random random) {
-        if ((Boolean)state.method_11654(LIT)) {
+        if (state.method_11654(LIT)) {
             double x;
             double y;
             double z;
             // Both types spawn at the top-centre: x and z within 0.4 to 0.6 of the block, y from
             // 0.7 to 1.0.
             if (coilType == CoilType.HEATING) {
-                x = (double)((float)pos.method_10263() + 0.4F + random.nextFloat() * 0.2F);
-                y = (double)((float)pos.method_10264() + 0.7F + random.nextFloat() * 0.3F);
-                z = (double)((float)pos.method_10260() + 0.4F + random.nextFloat() * 0.2F);
+                x = pos.method_10263() + 0.4F + random.nextFloat() * 0.2F;
+                y = pos.method_10264() + 0.7F + random.nextFloat() * 0.3F;
+                z = pos.method_10260() + 0.4F + random.nextFloat() * 0.2F;
                 world.method_8406(class_2398.field_11251, x, y, z, 0.0D, 0.0D, 0.0D);
             } else if (coilType == CoilType.COOLING) {
-                x = (double)((float)pos.method_10263() + 0.4F + random.nextFloat() * 0.2F);
-                y = (double)((float)pos.method_10264() + 0.7F + random.nextFloat() * 0.3F);
-                z = (double)((float)pos.method_10260() + 0.4F + random.nextFloat() * 0.2F);
+                x = pos.method_10263() + 0.4F + random.nextFloat() * 0.2F;
+                y = pos.method_10264() + 0.7F + random.nextFloat() * 0.3F;
+                z = pos.method_10260() + 0.4F + random.nextFloat() * 0.2F;
                 world.method_8406(CysadexTANParticles.SNOWFLAKE, x, y, z, 0.0D, 0.0D, 0.0D);
 
             }
@@ -84,12 +84,12 @@ public abstract class TemperatureCoilBlock extends class_2237 {
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // Outline is 12 of 16 pixels tall, so particles from y 0.7 start inside or just above the
         // shape.
-        return method_9541((double)0.0F, (double)0.0F, (double)0.0F, (double)16.0F, (double)12.0F, (double)16.0F);
+        return method_9541(0.0D, 0.0D, 0.0D, 16.0D, 12.0D, 16.0D);
     }
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, Random random) {
         // Re-checks power when the delayed tick runs, so the coil stays lit if power came back.
-        if ((Boolean)state.method_11654(LIT) && !world.method_8479(pos)) {
-            world.method_8652(pos, (class_2680)state.method_28493(LIT), 2);
+        if (state.method_11654(LIT) && !world.method_8479(pos)) {
+            world.method_8652(pos, state.method_28493(LIT), 2);
         }
 
     }

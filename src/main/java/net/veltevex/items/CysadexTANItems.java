@@ -171,11 +171,11 @@ public class CysadexTANItems {
      * Gives no item group, unlike the overload below.
      */
     private static class_1792 register(class_2248 block) {
-        return register((new class_1747(block, new class_1792.class_1793())));
+        return register(new class_1747(block, new class_1792.class_1793()));
     }
 
     private static class_1792 register(class_2248 block, class_1761 group) {
-        return register((new class_1747(block, (new class_1792.class_1793()).method_7892(group))));
+        return register(new class_1747(block, new class_1792.class_1793().method_7892(group)));
     }
 
     private static class_1792 register(class_1747 item) {

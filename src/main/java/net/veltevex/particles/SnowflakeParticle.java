@@ -73,9 +73,9 @@ public class SnowflakeParticle extends class_708 {
 			Random random = clientWorld.field_9229;
 			// Product of two random floats scaled to at most 0.095 in size, with random sign;
 			// incoming X velocity is ignored.
-			double randomVelocityX = (double)random.nextFloat() * -1.9D * (double)random.nextFloat() * 0.1D * (double)(random.nextBoolean() ? 1 : -1) * 0.5D;
+			double randomVelocityX = random.nextFloat() * -1.9D * random.nextFloat() * 0.1D * (random.nextBoolean() ? 1 : -1) * 0.5D;
 			// Same as X; only the incoming Y velocity is kept.
-			double randomVelocityZ = (double)random.nextFloat() * -1.9D * (double)random.nextFloat() * 0.1D * (double)(random.nextBoolean() ? 1 : -1) * 0.5D;
+			double randomVelocityZ = random.nextFloat() * -1.9D * random.nextFloat() * 0.1D * (random.nextBoolean() ? 1 : -1) * 0.5D;
 
 			return new SnowflakeParticle(
 				   clientWorld, x, y, z,

@@ -43,7 +43,7 @@ public class MinecraftClientMixin {
         if (itemStack.method_7960() && field_1724.method_5715()) {
             // The raycast includes source fluid blocks, so it stops at water instead of passing
             // through to the block below.
-            class_3965 blockHitResult = (class_3965) raycast(field_1687, field_1724, class_3959.class_242.field_1345);
+            class_3965 blockHitResult = raycast(field_1687, field_1724, class_3959.class_242.field_1345);
             class_2338 blockPos = blockHitResult.method_17777();
             class_2680 blockState = field_1687.method_8320(blockPos);
             if (blockState.method_26204() instanceof class_2404) {
@@ -78,7 +78,7 @@ public class MinecraftClientMixin {
         // Reach of 5 blocks; e.g. looking straight down (pitch 90) the end point is 5 blocks below
         // the eye.
         double reach = 5.0D;
-        class_243 vec3d2 = vec3d.method_1031((double)dirX * reach, (double)pitchSin * reach, (double)dirZ * reach);
+        class_243 vec3d2 = vec3d.method_1031(dirX * reach, pitchSin * reach, dirZ * reach);
         return world.method_17742(new class_3959(vec3d, vec3d2, class_3959.class_3960.field_17559, fluidHandling, player));
     }
 }

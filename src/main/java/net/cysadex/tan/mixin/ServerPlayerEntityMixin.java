@@ -13,7 +13,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_148;
 import net.minecraft.class_1657;
 import net.minecraft.class_1928;
-import net.minecraft.class_2596;
 import net.minecraft.class_274;
 import net.minecraft.class_2749;
 import net.minecraft.class_3218;
@@ -62,7 +61,7 @@ public abstract class ServerPlayerEntityMixin extends class_1657 implements Cont
                 ((IEHealthUpdateS2CPacket)packet).setHydration(((IEPlayerEntityManagers)this).getThirstManager().getHydration());
                 ((IEHealthUpdateS2CPacket)packet).setExhaustion(((IEPlayerEntityManagers)this).getThirstManager().getExhaustion());
                 ((IEHealthUpdateS2CPacket)packet).setTemperatureLevel(((IEPlayerEntityManagers)this).getTemperatureManager().getTemperatureLevel());
-                ((class_3222) (Object) this).field_13987.method_14364((class_2596) packet);
+                ((class_3222) (Object) this).field_13987.method_14364(packet);
                 // Stores what was actually sent, so the next tick sends again only after a change.
                 this.syncedThirstLevel = ((IEHealthUpdateS2CPacket)packet).getThirst();
                 this.syncedTemperatureLevel = ((IEHealthUpdateS2CPacket)packet).getTemperatureLevel();
