@@ -50,16 +50,16 @@ public class CysadexTANItems {
      */
     public static final class_1792 TAN_COOLING_COILS = register(CysadexTANBlocks.TAN_COOLING_COILS, CysadexTAN.TOUGHASNAILS_GROUP);
     public static final class_1792 TAN_HEATING_COILS = register(CysadexTANBlocks.TAN_HEATING_COILS, CysadexTAN.TOUGHASNAILS_GROUP);
-    public static final class_1792 TAN_TEMPERATURE = register("thermometer",
+    public static final class_1792 TAN_THERMOMETER = register("thermometer",
             new class_1792(new class_1792.class_1793().method_7889(1).method_7892(CysadexTAN.TOUGHASNAILS_GROUP))
     );
 
     /**
-     * Called by the client entrypoint, after this class has loaded, so TAN_TEMPERATURE is set.
+     * Called by the client entrypoint, after this class has loaded, so TAN_THERMOMETER is set.
      */
     @Environment(EnvType.CLIENT)
     public static void registerTemperaturePredicate() {
-        FabricModelPredicateProviderRegistry.register(TAN_TEMPERATURE, new class_2960("temperature"), new class_1800() {
+        FabricModelPredicateProviderRegistry.register(TAN_THERMOMETER, new class_2960("temperature"), new class_1800() {
             public float call(class_1799 stack, class_638 clientWorld, class_1309 livingEntity) {
                 // A thermometer with no holder and no frame shows the scale midpoint, as a fraction
                 // of the total like the reading below. Past this check, entity is never null.

@@ -30,8 +30,8 @@ class CysadexTANItemsTest {
         Launch.startGame();
         class_746 player = class_310.method_1551().field_1724;
         class_638 world = class_310.method_1551().field_1687;
-        class_1799 stack = new class_1799(CysadexTANItems.TAN_TEMPERATURE);
-        class_1800 thermometer = FabricModelPredicateProviderRegistry.get(CysadexTANItems.TAN_TEMPERATURE, new class_2960("temperature"));
+        class_1799 stack = new class_1799(CysadexTANItems.TAN_THERMOMETER);
+        class_1800 thermometer = FabricModelPredicateProviderRegistry.get(CysadexTANItems.TAN_THERMOMETER, new class_2960("temperature"));
         world.level.time = 6000;
         world.level.biome = new class_1959(2.0F);
         assertEquals(1.0F, thermometer.call(stack, world, player));

@@ -66,7 +66,7 @@ public class MinecraftClientMixin {
     private static class_3965 raycast(class_1937 world, class_1657 player, class_3959.class_242 fluidHandling) {
         float pitch = player.field_5965;
         float yaw = player.field_6031;
-        class_243 vec3d = player.method_5836(1.0F);
+        class_243 eyePos = player.method_5836(1.0F);
         // 0.017453292 converts degrees to radians (pi / 180); the extra -pi turns yaw 0 to face
         // +Z.
         float yawCos = class_3532.method_15362(-yaw * 0.017453292F - 3.1415927F);
@@ -78,7 +78,7 @@ public class MinecraftClientMixin {
         // Reach of 5 blocks; e.g. looking straight down (pitch 90) the end point is 5 blocks below
         // the eye.
         double reach = 5.0D;
-        class_243 vec3d2 = vec3d.method_1031(dirX * reach, pitchSin * reach, dirZ * reach);
-        return world.method_17742(new class_3959(vec3d, vec3d2, class_3959.class_3960.field_17559, fluidHandling, player));
+        class_243 endPos = eyePos.method_1031(dirX * reach, pitchSin * reach, dirZ * reach);
+        return world.method_17742(new class_3959(eyePos, endPos, class_3959.class_3960.field_17559, fluidHandling, player));
     }
 }
